@@ -1,0 +1,4 @@
+// Stand-in for ProtocolLib.
+package com.comphenix.protocol.events;
+
+public enum ListenerPriority { HIGHEST }
