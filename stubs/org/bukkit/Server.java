@@ -1,4 +1,4 @@
-// Stand-in for Bukkit: a console server with ProtocolLib. Type PLAYER ITEM_ID SLOT (a 261 0, a 261 OFFHAND)
+// Stand-in for Bukkit and ProtocolLib: a console server. Type PLAYER ITEM_ID SLOT (a 261 0, a 261 OFFHAND)
 // or PLAYER /LABEL ARGS (a /nis reload); PLAYER is NAME or NAME+PERMISSION+... (b+nis.see).
 package org.bukkit;
 

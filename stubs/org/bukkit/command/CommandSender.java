@@ -1,4 +1,4 @@
-// Stand-in for Bukkit: a sender is its word, NAME or NAME+PERMISSION+..., whose permissions are set.
+// Stand-in for Bukkit.
 package org.bukkit.command;
 
 public class CommandSender {

@@ -18,9 +18,7 @@ public class JavaPlugin {
         try {
             if (Files.notExists(path)) Files.copy(getClass().getResourceAsStream("/config.yml"), path);
             config = new Yaml().loadAs(new String(Files.readAllBytes(path)), FileConfiguration.class);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        } catch (IOException e) { throw new UncheckedIOException(e); }
     }
     public void onEnable() {}
     public void onDisable() {}

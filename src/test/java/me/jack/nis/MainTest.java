@@ -25,10 +25,13 @@ public class MainTest {
         server.run("c+nis.admin /noitemsshown reload");
         server.run("a 261 0");
         server.plugin.onDisable();
+        server = new Server("1.9.4");
+        server.run("a 276 OFFHAND");
+        server.run("a 276 HEAD");
         System.setOut(console);
         Files.delete(config);
         assertEquals("[NoItemsShown is activated!]\na sees AIR\na sees BOW\nb+nis.see sees BOW\na sees AIR\n"
                 + "c+nis.admin gets Config reloaded!\nc+nis.admin gets Item ID 1 can't be found!\na sees BOW\n"
-                + "c+nis.admin gets [NoItemsShown is deactivated!]\n", out.toString().replaceAll("\u00a7.", ""));
+                + "c+nis.admin gets [NoItemsShown is deactivated!]\n[NoItemsShown is activated!]\na sees AIR\na sees DIAMOND_SWORD\n", out.toString().replaceAll("\u00a7.", ""));
     }
 }
