@@ -24,8 +24,7 @@ public class Server implements ProtocolManager {
     public Collection<Player> getOnlinePlayers() { return players.values(); }
     public Server getPluginManager() { return this; }
     public void registerEvents(Object listener, Object plugin) {}
-    @Override
-    public void addPacketListener(PacketAdapter listener) { listeners.add(listener); }
+    @Override public void addPacketListener(PacketAdapter listener) { listeners.add(listener); }
     public void broadcastMessage(String message) { System.out.println(message); }
     public void run(String line) {
         String[] words = line.split(" ");

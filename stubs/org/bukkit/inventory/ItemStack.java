@@ -7,6 +7,5 @@ public class ItemStack {
     private final Material type;
     public ItemStack(Material type) { this.type = type; }
     public Material getType() { return type; }
-    @Override
-    public String toString() { return type.name(); }
+    @Override public String toString() { return type.name(); }
 }

@@ -6,11 +6,9 @@ import com.comphenix.protocol.PacketType;
 public class PacketContainer {
     private final Object[] fields;
     private final int offset;
-    public PacketContainer(Object[] fields, int offset) {
-        this.fields = fields;
-        this.offset = offset;
-    }
+    public PacketContainer(Object[] fields, int offset) { this.fields = fields; this.offset = offset; }
     public PacketType getType() { return PacketType.ENTITY_EQUIPMENT; }
+    public PacketContainer deepClone() { return new PacketContainer(fields.clone(), offset); }
     public PacketContainer getModifier() { return new PacketContainer(fields, 0); }
     public PacketContainer getItemModifier() { return new PacketContainer(fields, 2); }
     public Object readSafely(int index) { return fields[offset + index]; }

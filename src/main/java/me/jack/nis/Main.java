@@ -37,7 +37,7 @@ public class Main extends JavaPlugin implements Listener {
             @Override
             public void onPacketSending(PacketEvent e) {
                 if (e.getPacket().getType().name().equalsIgnoreCase("entity_equipment")) {
-                    PacketContainer packet = e.getPacket();
+                    PacketContainer packet = e.getPacket().deepClone();
                     // A missing or null item leaves the packet as it is, so empty equipment is
                     // never rewritten.
                     ItemStack is = ((ItemStack) packet.getItemModifier().readSafely(0));
