@@ -11,6 +11,6 @@ public class PacketContainer {
     public PacketContainer deepClone() { return new PacketContainer(fields.clone(), offset); }
     public PacketContainer getModifier() { return new PacketContainer(fields, 0); }
     public PacketContainer getItemModifier() { return new PacketContainer(fields, 2); }
-    public Object readSafely(int index) { return fields[offset + index]; }
+    public <T> T readSafely(int index) { return (T) fields[offset + index]; }
     public void write(int index, Object value) { fields[offset + index] = value; }
 }

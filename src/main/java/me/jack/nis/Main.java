@@ -40,7 +40,7 @@ public class Main extends JavaPlugin implements Listener {
                     PacketContainer packet = e.getPacket().deepClone();
                     // A missing or null item leaves the packet as it is, so empty equipment is
                     // never rewritten.
-                    ItemStack is = ((ItemStack) packet.getItemModifier().readSafely(0));
+                    ItemStack is = packet.getItemModifier().readSafely(0);
                     // The version is matched by substring; on any other server version the packet
                     // passes through unchanged.
                     if (Bukkit.getVersion().contains("1.8")) {
