@@ -80,8 +80,7 @@ public class Main extends JavaPlugin implements Listener {
         if (list != null) {
             for (Integer materialId : list) {
             	if(Material.getMaterial(materialId) != null) {
-	                ItemStack stack = new ItemStack(Material.getMaterial(materialId));
-	                ilist.add(stack);
+	                ilist.add(new ItemStack(Material.getMaterial(materialId)));
             	}
             	else {
             		// This is sent on each lookup, so an unknown ID messages admins repeatedly.
